@@ -1,0 +1,5 @@
+package com.hzwx.fx.sdk.core.entity;
+
+/** Stand-in for the fx platform, which loads this plug-in and is served by no registry. */
+public class FxInitConfig {
+}

@@ -1,0 +1,8 @@
+package com.quicksdk.notifier;
+
+/** Stand-in for the QuickSDK channel SDK (sign-in and billing service), which no registry serves. */
+public interface LogoutNotifier {
+    void onSuccess();
+
+    void onFailed(String message, String trace);
+}
