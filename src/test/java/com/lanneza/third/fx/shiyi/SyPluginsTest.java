@@ -19,6 +19,7 @@ import com.hzwx.fx.sdk.core.entity.FxUserBean;
 import com.hzwx.fx.sdk.core.entity.PlatformPayParams;
 import com.hzwx.fx.sdk.core.entity.Report;
 import com.hzwx.fx.sdk.core.entity.RoleMessage;
+import com.hzwx.fx.sdk.core.listener.PayResultListener;
 import com.quicksdk.Extend;
 import com.quicksdk.Payment;
 import com.quicksdk.QuickSDK;
@@ -166,7 +167,8 @@ public class SyPluginsTest {
         params.setTp("extra");
         params.setAppRoleId("role-1");
         List<String> results = new ArrayList<>();
-        plugin.pay(activity, params, (result, msg) -> results.add(result + " " + msg));
+        PayResultListener listener = (result, msg) -> results.add(result + " " + msg);
+        plugin.pay(activity, params, listener);
         OrderInfo order = Payment.getInstance().lastOrder;
         assertEquals(19.99, order.getPrice(), 0);
         assertEquals(19.99, order.getAmount(), 0);
@@ -177,10 +179,10 @@ public class SyPluginsTest {
         assertEquals("role-1", Payment.getInstance().lastRoleInfo.getGameRoleID());
 
         Payment.getInstance().answer = Payment.Answer.PAID;
-        plugin.pay(activity, params, (result, msg) -> results.add(result + " " + msg));
+        plugin.pay(activity, params, listener);
         Payment.getInstance().answer = Payment.Answer.CANCELLED;
-        plugin.pay(activity, params, (result, msg) -> results.add(result + " " + msg));
-        plugin.pay(activity, null, (result, msg) -> results.add("null params told"));
+        plugin.pay(activity, params, listener);
+        plugin.pay(activity, null, listener);
         assertEquals(Arrays.asList("FAILURE 支付失败未支付", "SUCCESS 支付成功", "CANCEL 支付取消cp-1"), results);
     }
 
