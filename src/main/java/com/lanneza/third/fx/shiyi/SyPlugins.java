@@ -336,6 +336,9 @@ public class SyPlugins extends AbstractPlatformInterface {
                 Payment.getInstance().pay(activity, orderInfo, gameRoleInfo);
             } catch (Exception e) {
                 Log.d(TAG, "pay: Exception e=" + e.getMessage());
+                if (wxPayCallback != null) {
+                    wxPayCallback.finish(FxPayResult.FAILURE, "支付失败" + e.getMessage());
+                }
             }
         });
     }
