@@ -69,7 +69,7 @@ public class SyPlugins extends AbstractPlatformInterface {
     private Activity mActivity;
     private boolean isInit = false;
     private boolean isLogin = false;
-    private LoginCallback accountCallBackLister;
+    private LoginCallback loginCallback;
     private PayResultListener wxPayCallback;
     private LogoutCallback logoutCallback;
     private FxSdkInfo fxSdkInfo;
@@ -201,7 +201,7 @@ public class SyPlugins extends AbstractPlatformInterface {
     @Override
     public void setLoginCallback(LoginCallback loginCallback) {
         Log.w(TAG, "setLoginCallback: ");
-        this.accountCallBackLister = loginCallback;
+        this.loginCallback = loginCallback;
         QuickSDK.getInstance().setLoginNotifier(new LoginNotifier() {
             @Override
             public void onSuccess(UserInfo info) {
@@ -212,16 +212,16 @@ public class SyPlugins extends AbstractPlatformInterface {
             @Override
             public void onFailed(String s, String s1) {
                 Log.e(TAG, "LoginNotifier->login onFailed: " + s + s1);
-                if (accountCallBackLister != null) {
-                    accountCallBackLister.loginResult(FxResult.FAILURE, null, "登录失败", false);
+                if (loginCallback != null) {
+                    loginCallback.loginResult(FxResult.FAILURE, null, "登录失败", false);
                 }
             }
 
             @Override
             public void onCancel() {
                 Log.d(TAG, "LoginNotifier ->onCancel: ");
-                if (accountCallBackLister != null) {
-                    accountCallBackLister.loginResult(FxResult.CANCEL, null, "登录取消", false);
+                if (loginCallback != null) {
+                    loginCallback.loginResult(FxResult.CANCEL, null, "登录取消", false);
                 }
             }
         });
@@ -247,11 +247,11 @@ public class SyPlugins extends AbstractPlatformInterface {
      * login or another entry point. IMEI and OAID are copied only if getSDkInfo has already
      * created fxSdkInfo; otherwise authInfo keeps its defaults.
      */
-    private void loginSuccess(UserInfo arg0) {
+    private void loginSuccess(UserInfo userInfo) {
         WXGameAppUtils.runInUiThread(() -> {
             Log.w(TAG, "loginSuccess: ");
-            String uid = arg0.getUID();
-            String token = arg0.getToken();
+            String uid = userInfo.getUID();
+            String token = userInfo.getToken();
             // The channel meta-data name defaults to "channel", and the null check also covers a
             // null return. If the SDK extras for that channel are empty, the "quick_channelId"
             // meta-data value is used, or "" when that is absent too.
@@ -270,7 +270,7 @@ public class SyPlugins extends AbstractPlatformInterface {
             // linkChar. For example, token "abc", uid "42" and channel "7" give
             // "abc__sy__42__sy__7". If any part itself contains "__sy__", splitting on the
             // separator no longer yields three parts.
-            FxAuthInfo authInfo = new FxAuthInfo(token_tp, uid, arg0.getUserName());
+            FxAuthInfo authInfo = new FxAuthInfo(token_tp, uid, userInfo.getUserName());
 
             authInfo.setAppKey(AppUtil.getMetaData(mActivity, "YW_APPKEY", ""));
             authInfo.setExtInfo(AppUtil.getMetaData(mActivity, "WX_FX_GAME_ID",""));
@@ -283,16 +283,16 @@ public class SyPlugins extends AbstractPlatformInterface {
                 authInfo.setOaid(TextUtils.isEmpty(fxSdkInfo.getOaid()) ? "" : fxSdkInfo.getOaid());
             }
             isLogin = true;
-            if (accountCallBackLister != null) {
-                accountCallBackLister.loginResult(FxResult.SUCCESS, authInfo, "登录成功", false);
+            if (loginCallback != null) {
+                loginCallback.loginResult(FxResult.SUCCESS, authInfo, "登录成功", false);
             }
         });
 
     }
 
     @Override
-    public void initUserInfo(Activity activity, String s, String s1, String s2) {
-        Log.w(TAG, "initUserInfo: uid=" + s1 + ",uName=" + s2);
+    public void initUserInfo(Activity activity, String s, String uid, String userName) {
+        Log.w(TAG, "initUserInfo: uid=" + uid + ",uName=" + userName);
         mActivity = activity;
     }
 
@@ -626,9 +626,9 @@ public class SyPlugins extends AbstractPlatformInterface {
         // Android 10 以下且已授予电话权限时才读取 IMEI
         if (Build.VERSION.SDK_INT < 29 && ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager telephonyManager = (TelephonyManager) mActivity.getSystemService(Context.TELEPHONY_SERVICE);
-            String mImei = telephonyManager.getDeviceId();
-            Log.w(TAG, "getSDkInfo Imei: " + mImei);
-            fxSdkInfo.setImei(mImei);
+            String imei = telephonyManager.getDeviceId();
+            Log.w(TAG, "getSDkInfo Imei: " + imei);
+            fxSdkInfo.setImei(imei);
         }else{
             fxSdkInfo.setImei("");
         }
