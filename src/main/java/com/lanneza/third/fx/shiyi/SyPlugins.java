@@ -624,7 +624,7 @@ public class SyPlugins extends AbstractPlatformInterface {
             fxSdkInfo = new FxSdkInfo();
         }
         // Android 10 以下且已授予电话权限时才读取 IMEI
-        if (Build.VERSION.SDK_INT < 29 && ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager telephonyManager = (TelephonyManager) mActivity.getSystemService(Context.TELEPHONY_SERVICE);
             String imei = telephonyManager.getDeviceId();
             Log.w(TAG, "getSDkInfo Imei: " + imei);
@@ -643,13 +643,11 @@ public class SyPlugins extends AbstractPlatformInterface {
     private double fenToYuan(String fen) {
         double result;
         try {
-            String yuan;
             BigDecimal val = new BigDecimal(fen);
-            yuan = "100";
             // Divides by 100 to two decimals, rounding half up: "1999" gives 19.99, "5" gives
             // 0.05, and a fractional "12.5" gives 0.13. Any text BigDecimal cannot parse makes the
             // method return 0.0 instead of throwing.
-            BigDecimal dividedVal = val.divide(new BigDecimal(yuan), 2, RoundingMode.HALF_UP);
+            BigDecimal dividedVal = val.divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP);
             result = dividedVal.doubleValue();
         } catch (Exception e) {
             e.printStackTrace();
